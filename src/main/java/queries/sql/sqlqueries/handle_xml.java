@@ -79,6 +79,7 @@ public class handle_xml{
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		xpp.close();
 		
 		return query_arr;
 	}
