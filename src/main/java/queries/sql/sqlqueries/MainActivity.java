@@ -28,7 +28,7 @@ public class MainActivity extends ActionBarActivity implements
 	private InterstitialAd interstitial;
 
 	int position = 0;
-	int AddCount = 0;
+	int adCount = 0;
 	AdRequest adRequest;
 	int event;
 	int prevAddCount = 0;
@@ -94,12 +94,12 @@ public class MainActivity extends ActionBarActivity implements
 			queryObj = this.query_arr.get(this.position);
 			display_view(queryObj);
 		}
-		// AddCount starts at 0, so an ad loads on the first tap and then on every 11th (counts 0,
+		// adCount starts at 0, so an ad loads on the first tap and then on every 11th (counts 0,
 		// 11, 22). A tap at either end still counts even though position stays the same.
-		if (AddCount % 11 == 0)
+		if (adCount % 11 == 0)
 			interstitial.loadAd(adRequest);
 
-		AddCount++;
+		adCount++;
 	}
 
 	public void getPrevious(View view) {
@@ -110,10 +110,10 @@ public class MainActivity extends ActionBarActivity implements
 			display_view(queryObj);
 
 		}
-		if (AddCount % 11 == 0)
+		if (adCount % 11 == 0)
 			interstitial.loadAd(adRequest);
 
-		AddCount++;
+		adCount++;
 	}
 
 	public void gotoQuery(View view) {

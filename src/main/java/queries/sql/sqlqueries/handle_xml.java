@@ -12,7 +12,7 @@ public class handle_xml{
 	public ArrayList<query_obj> query_arr;
 	public query_obj queryObj;
 	int event;
-	int problem_fag;
+	int problem_flag;
 	int query_flag;
 	
 	/**
@@ -41,7 +41,7 @@ public class handle_xml{
 			            	}
 			            	
 			            	if(name.equals("problem")){
-			            		problem_fag = 1;
+			            		problem_flag = 1;
 			            	}
 			            	
 			            	if(name.equals("query")){
@@ -55,14 +55,14 @@ public class handle_xml{
 			            		this.query_arr.add(queryObj);
 			            	}
 			            	if(name.equals("problem")){
-			            		problem_fag = 0;
+			            		problem_flag = 0;
 			            	}
 			            	if(name.equals("query")){
 			            		query_flag = 0;
 			            	}
 			            	break;
 			            case XmlPullParser.TEXT:
-			            	if(problem_fag == 1){
+			            	if(problem_flag == 1){
 			            		// Each TEXT event overwrites the field, so only the last text
 			            		// chunk is kept.
 			            		this.queryObj.setproblem(xpp.getText());
