@@ -15,13 +15,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 public class MainActivity extends ActionBarActivity implements
 		AlertDialogRadio.AlertPositiveListener {
 
 	private ArrayList<query_obj> query_arr;
-	private Iterator<query_obj> iterator;
 	private query_obj queryObj;
 	private WebView webView;
 	private String str_id, str_problem, str_query;
@@ -30,8 +28,6 @@ public class MainActivity extends ActionBarActivity implements
 	int position = 0;
 	int adCount = 0;
 	AdRequest adRequest;
-	int event;
-	int prevAddCount = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -25,7 +25,6 @@ public class handle_xml{
 		
 		XmlResourceParser xpp = res.getXml(R.xml.query_db);
 		
-		StringBuffer stringBufferObj = new StringBuffer();
 		try {
 			event = xpp.getEventType();
 			while (event != XmlPullParser.END_DOCUMENT) {
