@@ -1,12 +1,10 @@
 package queries.sql.sqlqueries;
 
-import android.app.FragmentManager;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdListener;
@@ -34,12 +32,10 @@ public class MainActivity extends ActionBarActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		handle_xml xmlObj = new handle_xml();
-		this.query_arr = xmlObj.get_data(getResources());
+		this.query_arr = new handle_xml().get_data(getResources());
 
 		webView = (WebView) findViewById(R.id.webView);
-		WebSettings webSettings = webView.getSettings();
-		webSettings.setJavaScriptEnabled(true);
+		webView.getSettings().setJavaScriptEnabled(true);
 
 		position = 0;
 		// The parser must return at least one record, or this first get throws.
@@ -114,8 +110,6 @@ public class MainActivity extends ActionBarActivity implements
 
 	public void gotoQuery(View view) {
 
-		FragmentManager manager = getFragmentManager();
-
 		AlertDialogRadio alert = new AlertDialogRadio();
 
 		Bundle args = new Bundle();
@@ -123,7 +117,7 @@ public class MainActivity extends ActionBarActivity implements
 		args.putInt("position", position);
 		alert.setArguments(args);
 
-		alert.show(manager, "alert_dialog_radio");
+		alert.show(getFragmentManager(), "alert_dialog_radio");
 
 	}
 
